@@ -1,0 +1,27 @@
+package com.belvilia.wallpaper.animeartwallpapers;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Success and failure both start the next ad view, so one failure does not stop the rest.
+ */
+final class NewsAdListener extends a_2 {
+    final NewsActivity activity;
+    final int index;
+
+    NewsAdListener(NewsActivity newsActivity, int newIndex) {
+        this.activity = newsActivity;
+        this.index = newIndex;
+    }
+
+    @Override
+    public final void a() {
+        super.a();
+        NewsActivity.loadAdView(this.activity, this.index + 1);
+    }
+
+    @Override
+    public final void a(int errorCode) {
+        NewsActivity.loadAdView(this.activity, this.index + 1);
+    }
+}

@@ -1,0 +1,46 @@
+package com.belvilia.wallpaper.animeartwallpapers;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+/**
+ * One-shot listener that adjusts a new content row's staggered-grid layout params just before its
+ * first draw, then removes itself.
+ */
+final class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawListener {
+    final WallpaperListAdapter adapter;
+    final int position;
+    final View view;
+    final ViewGroup parent;
+
+    PreDrawSizeListener(WallpaperListAdapter adapter, int position, View view, ViewGroup parent) {
+        this.adapter = adapter;
+        this.position = position;
+        this.view = view;
+        this.parent = parent;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        int pos = position;
+        View v = view;
+
+        ViewGroup.LayoutParams params = v.getLayoutParams();
+        if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
+            StaggeredGridLayoutManager.LayoutParams stgParams = (StaggeredGridLayoutManager.LayoutParams) params;
+            // Only ad-slot rows change the params. Regular rows are reapplied unchanged.
+            if (pos == -1) {
+                stgParams.b = true;
+            }
+            v.setLayoutParams(stgParams);
+            ((StaggeredGridLayoutManager) ((RecyclerView) parent).getLayoutManager()).h();
+        }
+        // Unregistering stops this from running on every later frame. Returning true lets the
+        // current draw proceed.
+        v.getViewTreeObserver().removeOnPreDrawListener(this);
+        return true;
+    }
+}
