@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
 
 /**
  * Shared layout, banner and top bar; subclasses must set the two flags before calling
@@ -36,8 +35,8 @@ public class BaseAdActivity extends Activity {
         this.newsView = (TextView) findViewById(R.id.news);
         this.adView = (AdView) findViewById(R.id.adView);
         this.loadingLayout = (RelativeLayout) findViewById(R.id.loading);
-        d_2 adRequest = new e_2().a();
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
         this.adView.setAdListener(new AdLoadedListener(this));
         this.categoryTopView.setOnClickListener(new BackClickListener(this));
         // categoryDisabled defaults to true. The back control is then disabled, and the loading
@@ -65,7 +64,7 @@ public class BaseAdActivity extends Activity {
         super.onPause();
         // Forwards pause to the banner, skipping it when adView is null.
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.pause();
         }
     }
 
@@ -74,7 +73,7 @@ public class BaseAdActivity extends Activity {
         super.onDestroy();
         // Forwards destroy to the banner, skipping it when adView is null.
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
         }
     }
 
@@ -83,7 +82,7 @@ public class BaseAdActivity extends Activity {
         super.onResume();
         // Forwards resume to the banner, skipping it when adView is null.
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
     }
 }

@@ -3,10 +3,14 @@ package com.belvilia.wallpaper.animeartwallpapers;
 import android.graphics.Matrix;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Fits the second category image to its view.
  */
-final class FitImageListener2 implements com.bumptech.glide.g.e {
+final class FitImageListener2 implements RequestListener<Integer, GlideDrawable> {
     final WallpaperListAdapter adapter;
     final ImageView imageView;
 
@@ -16,8 +20,13 @@ final class FitImageListener2 implements com.bumptech.glide.g.e {
     }
 
     @Override
-    public final boolean a(Object resource) {
-        com.bumptech.glide.load.resource.a.b drawable = (com.bumptech.glide.load.resource.a.b) resource;
+    public final boolean onException(Exception e, Integer model, Target<GlideDrawable> target, boolean isFirstResource) {
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(GlideDrawable resource, Integer model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+        GlideDrawable drawable = resource;
 
         // Scale the image to fill the view, then shift it up by 100px
         Matrix matrix = imageView.getImageMatrix();

@@ -32,7 +32,7 @@ public final class InterstitialAdManager {
      * themselves.
      */
     public final boolean showAd() {
-        if (interstitialAd != null && interstitialAd.a.a()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             return true;
         }

@@ -13,7 +13,7 @@ final class InterstitialEventListener extends AdListener {
 
     // Runs the pending callback and loads the next ad
     @Override
-    public final void c() {
+    public final void onAdClosed() {
         if (manager.listener != null) {
             manager.listener.onDismissed();
         }

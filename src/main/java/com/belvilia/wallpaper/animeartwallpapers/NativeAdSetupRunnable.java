@@ -40,6 +40,6 @@ final class NativeAdSetupRunnable implements Runnable {
             context.adIndex = (context.adIndex + 1 >= context.adUnitIds.length) ? 0 : context.adIndex + 1;
         }
 
-        NewsActivity.access$100(context, 0);
+        NewsActivity.loadAdView(context, 0);
     }
 }

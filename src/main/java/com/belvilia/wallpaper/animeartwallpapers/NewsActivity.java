@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public class NewsActivity extends BaseAdActivity {
     WallpaperListAdapter adapter;
     String[] adUnitIds;
     List<NativeExpressAdView> adViews = new ArrayList<>();
-    int index = 0;
+    int adIndex = 0;
     RecyclerView recyclerView;
 
     // Loads the ad view at the given index; its listener moves on to the next one.
@@ -24,7 +24,7 @@ public class NewsActivity extends BaseAdActivity {
         if (index < activity.adViews.size()) {
             NativeExpressAdView adView = activity.adViews.get(index);
             adView.setAdListener(new NewsAdListener(activity, index));
-            adView.a(new e_2().a());
+            adView.loadAd(new AdRequest.Builder().build());
         }
     }
 

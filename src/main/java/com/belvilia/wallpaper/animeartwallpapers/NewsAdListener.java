@@ -1,11 +1,11 @@
 package com.belvilia.wallpaper.animeartwallpapers;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Success and failure both start the next ad view, so one failure does not stop the rest.
  */
-final class NewsAdListener extends a_2 {
+final class NewsAdListener extends AdListener {
     final NewsActivity activity;
     final int index;
 
@@ -15,13 +15,13 @@ final class NewsAdListener extends a_2 {
     }
 
     @Override
-    public final void a() {
-        super.a();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
         NewsActivity.loadAdView(this.activity, this.index + 1);
     }
 
     @Override
-    public final void a(int errorCode) {
+    public final void onAdFailedToLoad(int errorCode) {
         NewsActivity.loadAdView(this.activity, this.index + 1);
     }
 }

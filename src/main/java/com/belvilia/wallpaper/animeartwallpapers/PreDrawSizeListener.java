@@ -33,10 +33,10 @@ final class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawListener {
             StaggeredGridLayoutManager.LayoutParams stgParams = (StaggeredGridLayoutManager.LayoutParams) params;
             // Only ad-slot rows change the params. Regular rows are reapplied unchanged.
             if (pos == -1) {
-                stgParams.b = true;
+                stgParams.setFullSpan(true);
             }
             v.setLayoutParams(stgParams);
-            ((StaggeredGridLayoutManager) ((RecyclerView) parent).getLayoutManager()).h();
+            ((StaggeredGridLayoutManager) ((RecyclerView) parent).getLayoutManager()).invalidateSpanAssignments();
         }
         // Unregistering stops this from running on every later frame. Returning true lets the
         // current draw proceed.

@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.cu;
 import android.util.DisplayMetrics;
 import android.widget.Button;
 import android.widget.Toast;
@@ -18,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Pages through wallpaper resource ids and sets the shown one as the wallpaper.
  */
-public class PreviewActivity extends Activity implements cu {
+public class PreviewActivity extends Activity implements ViewPager.OnPageChangeListener {
     int currentPosition = 0;
     ViewPager pager;
     Button setButton;
@@ -55,13 +54,9 @@ public class PreviewActivity extends Activity implements cu {
         ImagePagerAdapter adapter = new ImagePagerAdapter(this, this.wallpaperIds);
         this.pager.setAdapter(adapter);
         ViewPager viewPager = this.pager;
-        // Adds this activity to the pager's d list, creating the list first if it is null.
-        if (viewPager.d == null) {
-            viewPager.d = new ArrayList<>();
-        }
-        viewPager.d.add(this);
+        viewPager.addOnPageChangeListener(this);
         // false jumps to the start page without animation.
-        this.pager.a(this.currentPosition, false);
+        this.pager.setCurrentItem(this.currentPosition, false);
         this.setButton = (Button) findViewById(R.id.set);
         this.setButton.setOnClickListener(new SetWallpaperClickListener(this));
     }
@@ -110,7 +105,15 @@ public class PreviewActivity extends Activity implements cu {
      * Keeps currentPosition on the shown page for the set button.
      */
     @Override
-    public final void a(int pageNumber) {
+    public final void onPageSelected(int pageNumber) {
         this.currentPosition = pageNumber;
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
     }
 }

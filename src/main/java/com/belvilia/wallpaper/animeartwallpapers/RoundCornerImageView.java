@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.support.v7.widget.aw;
+import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-public class RoundCornerImageView extends aw {
+public class RoundCornerImageView extends AppCompatImageView {
     /**
      * Static, so changing it affects every instance.
      */

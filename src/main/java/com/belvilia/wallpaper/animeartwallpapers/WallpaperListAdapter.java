@@ -95,34 +95,34 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
             // handler, but no image.
             switch (position) {
                 case 0:
-                    Glide.b(context)
-                            .a(R.drawable.a4)
-                            .a(new FitImageListener1(this,imageView))
-                            .a(cHolder.image);
+                    Glide.with(context)
+                            .load(R.drawable.a4)
+                            .listener(new FitImageListener1(this,imageView))
+                            .into(cHolder.image);
                     break;
                 case 1:
-                    Glide.b(context)
-                            .a(R.drawable.b11)
-                            .a(new FitImageListener2(this,imageView))
-                            .a(cHolder.image);
+                    Glide.with(context)
+                            .load(R.drawable.b11)
+                            .listener(new FitImageListener2(this,imageView))
+                            .into(cHolder.image);
                     break;
                 case 2:
-                    Glide.b(context)
-                            .a(R.drawable.c7)
-                            .a(new FitImageListener3(this,imageView))
-                            .a(cHolder.image);
+                    Glide.with(context)
+                            .load(R.drawable.c7)
+                            .listener(new FitImageListener3(this,imageView))
+                            .into(cHolder.image);
                     break;
                 case 3:
-                    Glide.b(context)
-                            .a(R.drawable.d4)
-                            .a(new FitImageListener4(this,imageView))
-                            .a(cHolder.image);
+                    Glide.with(context)
+                            .load(R.drawable.d4)
+                            .listener(new FitImageListener4(this,imageView))
+                            .into(cHolder.image);
                     break;
                 case 4:
-                    Glide.b(context)
-                            .a(R.drawable.e5)
-                            .a(new FitImageListener5(this,imageView))
-                            .a(cHolder.image);
+                    Glide.with(context)
+                            .load(R.drawable.e5)
+                            .listener(new FitImageListener5(this,imageView))
+                            .into(cHolder.image);
                     break;
             }
 
@@ -137,7 +137,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
                 cHolder.image.setVisibility(View.GONE);
                 cHolder.adView.setVisibility(View.VISIBLE);
             } else {
-                Glide.b(context).a(resId).a(cHolder.image);
+                Glide.with(context).load(resId).into(cHolder.image);
                 // The preview receives the tapped position and the whole id array, ad markers
                 // included.
                 cHolder.itemView.setOnClickListener(new PreviewClickListener(this, position));

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.aee;
 import com.google.android.gms.internal.amr;
 import com.google.android.gms.internal.ox;
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ox;
 public final class b extends ViewGroup {
     private ox a;
 
-    public final a_2 getAdListener() {
+    public final AdListener getAdListener() {
         return a.e;
     }
 
@@ -26,7 +26,7 @@ public final class b extends ViewGroup {
         return a.n;
     }
 
-    public final f getAdSize() {
+    public final AdSize getAdSize() {
         return a.a();
     }
 
@@ -52,7 +52,7 @@ public final class b extends ViewGroup {
         int height;
         View child = getChildAt(0);
         if (child == null || child.getVisibility() == 8) {
-            f adSize = null;
+            AdSize adSize = null;
             try {
                 // A NullPointerException here is logged and treated as having no size, so the view
                 // measures 0×0.
@@ -62,8 +62,8 @@ public final class b extends ViewGroup {
             }
             if (adSize != null) {
                 Context context = getContext();
-                width = adSize.b(context);
-                height = adSize.a(context);
+                width = adSize.getWidthInPixels(context);
+                height = adSize.getHeightInPixels(context);
             } else {
                 width = 0;
                 height = 0;
@@ -78,11 +78,11 @@ public final class b extends ViewGroup {
         setMeasuredDimension(View.resolveSize(Math.max(width, getSuggestedMinimumWidth()), widthMeasureSpec), View.resolveSize(Math.max(height, getSuggestedMinimumHeight()), heightMeasureSpec));
     }
 
-    public final void setAdListener(a_2 adListener) {
+    public final void setAdListener(AdListener adListener) {
         this.a.a(adListener);
     }
 
-    public final void setAdSize(f adSize) {
+    public final void setAdSize(AdSize adSize) {
         this.a.a(adSize);
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services (not served): an empty type that the fragments name.
+package com.google.android.gms.ads.mediation;
+
+public abstract class j {
+}
