@@ -1,12 +1,12 @@
 #!/usr/bin/env bash
 # Run by Maven before compiling. Maven puts no AAR on a class path: the AARs it copied to
-# target/aar are unpacked, their classes go into the class output (test-only ones into the test
-# output) and their resources go with the app's through Debian's aapt, which writes R for the app
+# target/aar are unpacked, their classes go into the class output (test-only ones into
+# target/test-libs, which surefire adds to the test class path) and their resources go with the app's through Debian's aapt, which writes R for the app
 # and for the libraries that read their own R, and the resource apk that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")"
 top=$PWD
-mkdir -p target/classes target/test-classes target/generated-sources/r
+mkdir -p target/classes target/test-libs target/generated-sources/r
 res=(-S src/main/res)
 for aar in target/aar/*.aar; do
     dir=$top/target/aar-x/$(basename "$aar" .aar)
@@ -14,7 +14,7 @@ for aar in target/aar/*.aar; do
     (cd "$dir" && jar xf "$top/$aar")
     case "$aar" in
         */com.android.support.*) out=target/classes ;;
-        *) out=target/test-classes ;;
+        *) out=target/test-libs ;;
     esac
     (cd "$out" && jar xf "$dir/classes.jar")
     if [ -n "$(ls -A "$dir/res" 2>/dev/null)" ]; then res+=(-S "$dir/res"); fi
