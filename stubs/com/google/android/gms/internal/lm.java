@@ -1,5 +1,5 @@
 // Stand-in for Google Play services (not served): a shingle in ll's queue, ordered by c, then by
-// its hash a; entries with the same c and a are equal.
+// its hash a; entries with the same hash and shingle are equal.
 package com.google.android.gms.internal;
 
 public final class lm implements Comparable<lm> {
@@ -21,11 +21,11 @@ public final class lm implements Comparable<lm> {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof lm && compareTo((lm) other) == 0;
+        return other instanceof lm && a == ((lm) other).a && b.equals(((lm) other).b);
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a) * 31 + c;
+        return Long.hashCode(a);
     }
 }
