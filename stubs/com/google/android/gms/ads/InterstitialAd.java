@@ -11,7 +11,6 @@ public final class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Context context;
     private AdListener adListener;
-    private String adUnitId;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -19,7 +18,7 @@ public final class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // No server is asked, so the unit id chooses nothing.
     }
 
     public void setAdListener(AdListener adListener) {

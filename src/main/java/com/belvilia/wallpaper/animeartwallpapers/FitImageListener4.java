@@ -25,9 +25,7 @@ final class FitImageListener4 implements RequestListener<Integer, GlideDrawable>
     }
 
     @Override
-    public final boolean onResourceReady(GlideDrawable resource, Integer model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
-        GlideDrawable drawable = resource;
-
+    public final boolean onResourceReady(GlideDrawable drawable, Integer model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         // Scale the image to fill the view, then shift it up by 100px
         Matrix matrix = imageView.getImageMatrix();
         float scale;
