@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     @Test
@@ -42,7 +44,7 @@ public class HomeScreenTest {
             ImageView cover = (ImageView) row.findViewById(R.id.img);
             for (int wait = 0; wait < 500 && cover.getDrawable() == null; wait++) {
                 Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             }
             Drawable drawable = cover.getDrawable();
             int expected = BitmapFactory.decodeResource(activity.getResources(), covers[i]).getPixel(0, 0);
