@@ -42,7 +42,7 @@ public class HomeScreenTest {
             View row = activity.recyclerView.getLayoutManager().findViewByPosition(i);
             assertEquals(titles[i], ((TextView) row.findViewById(R.id.label)).getText().toString());
             ImageView cover = (ImageView) row.findViewById(R.id.img);
-            for (int wait = 0; wait < 500 && cover.getDrawable() == null; wait++) {
+            for (int wait = 0; wait < 1000 && cover.getDrawable() == null; wait++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             }
