@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Run by Maven before compiling. Maven puts no AAR on a class path: the AARs it copied to
 # target/aar are unpacked, their classes go into the class output (test-only ones into
-# target/test-libs, which surefire adds to the test class path) and their resources go with the app's through Debian's aapt, which writes R for the app
-# and for the libraries that read their own R, and the resource apk that Robolectric loads.
+# target/test-libs, which surefire adds to the test class path) and their resources go with the
+# app's through Debian's aapt, which writes R for the app and for the libraries that read their
+# own R, and the resource apk that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")"
 top=$PWD
