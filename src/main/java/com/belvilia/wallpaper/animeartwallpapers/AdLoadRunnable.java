@@ -20,7 +20,7 @@ final class AdLoadRunnable implements Runnable {
     public final void run() {
         NativeExpressAdView adView = holder.adView;
         AdRequest request = new AdRequest.Builder().build();
-        adView.loadAd(request);
         adView.setVideoOptions(new VideoOptions.Builder().build());
+        adView.loadAd(request);
     }
 }
