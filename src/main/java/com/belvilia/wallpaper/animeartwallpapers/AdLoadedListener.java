@@ -1,5 +1,7 @@
 package com.belvilia.wallpaper.animeartwallpapers;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 final class AdLoadedListener extends AdListener {
@@ -12,9 +14,9 @@ final class AdLoadedListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        // Visibility 0 is VISIBLE and 8 is GONE; the overlay is hidden once the banner loads.
-        if (this.activity.loadingLayout.getVisibility() == 0) {
-            this.activity.loadingLayout.setVisibility(8);
+        // The overlay is hidden once the banner loads.
+        if (this.activity.loadingLayout.getVisibility() == View.VISIBLE) {
+            this.activity.loadingLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.belvilia.wallpaper.animeartwallpapers;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -40,11 +40,11 @@ public class BaseAdActivity extends Activity {
         this.adView.setAdListener(new AdLoadedListener(this));
         this.categoryTopView.setOnClickListener(new BackClickListener(this));
         // categoryDisabled defaults to true. The back control is then disabled, and the loading
-        // overlay (0 is VISIBLE) shows unless newsDisabled; AdLoadedListener hides it.
+        // overlay shows unless newsDisabled; AdLoadedListener hides it.
         if (this.categoryDisabled) {
             this.categoryTopView.setEnabled(false);
             if (!this.newsDisabled) {
-                this.loadingLayout.setVisibility(0);
+                this.loadingLayout.setVisibility(View.VISIBLE);
             }
         } else {
             this.categoryTopView.setEnabled(true);

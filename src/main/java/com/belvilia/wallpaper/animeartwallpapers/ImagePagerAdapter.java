@@ -22,8 +22,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
 
     public ImagePagerAdapter(Context context, ArrayList<Integer> wallpaperIds) {
         this.context = context;
-        // "layout_inflater" is Context.LAYOUT_INFLATER_SERVICE.
-        this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.wallpaperIds = wallpaperIds;
     }
 

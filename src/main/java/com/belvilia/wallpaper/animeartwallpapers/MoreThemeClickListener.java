@@ -14,7 +14,7 @@ final class MoreThemeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Opens the store's page of the publisher's other apps.
-        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example"));
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example"));
         this.activity.startActivity(viewIntent);
     }
 }

@@ -37,8 +37,8 @@ public class NewsActivity extends BaseAdActivity {
         Resources rs = getResources();
         this.adUnitIds = new String[]{rs.getString(R.string.ads_native_big1), rs.getString(R.string.ads_native_big2), rs.getString(R.string.ads_native_big3), rs.getString(R.string.ads_native_big4), rs.getString(R.string.ads_native_big5), rs.getString(R.string.ads_native_big6)};
         this.recyclerView = (RecyclerView) findViewById(R.id.category);
-        // Orientation 1 is vertical; false means items are not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        // false means items are not reversed.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         // One ad view per ad unit id, in the same order.
         for (int i = 0; i < this.adUnitIds.length; i++) {

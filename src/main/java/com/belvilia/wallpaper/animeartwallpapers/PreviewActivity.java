@@ -91,8 +91,7 @@ public class PreviewActivity extends Activity implements ViewPager.OnPageChangeL
         boolean success;
         try {
             myWallpaperManager.setBitmap(bitmap2);
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "Set Success", 0).show();
+            Toast.makeText(this, "Set Success", Toast.LENGTH_SHORT).show();
             success = true;
         } catch (IOException e) {
             e.printStackTrace();

@@ -15,8 +15,8 @@ final class ShareClickListener implements View.OnClickListener {
         // Plain-text ACTION_SEND opens a chooser titled "Share" listing every app that accepts
         // text.
         Intent sendIntent = new Intent();
-        sendIntent.setAction("android.intent.action.SEND");
-        sendIntent.putExtra("android.intent.extra.TEXT", "I'm using Anime Art Wallpapers now. You should try it https://play.google.com/store/apps/details?id=com.example.wallpaper.animeartwallpapers");
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "I'm using Anime Art Wallpapers now. You should try it https://play.google.com/store/apps/details?id=com.example.wallpaper.animeartwallpapers");
         sendIntent.setType("text/plain");
         this.activity.startActivity(Intent.createChooser(sendIntent, "Share"));
     }

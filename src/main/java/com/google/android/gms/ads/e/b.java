@@ -33,8 +33,8 @@ public final class b extends ViewGroup {
     @Override
     protected final void onLayout(boolean changed, int l, int t, int r, int b) {
         View child = getChildAt(0);
-        // Visibility 8 is View.GONE; a gone child is not laid out.
-        if (child != null && child.getVisibility() != 8) {
+        // A gone child is not laid out.
+        if (child != null && child.getVisibility() != View.GONE) {
             int width = child.getMeasuredWidth();
             int height = child.getMeasuredHeight();
             // Center the child inside this view
@@ -51,7 +51,7 @@ public final class b extends ViewGroup {
         int width;
         int height;
         View child = getChildAt(0);
-        if (child == null || child.getVisibility() == 8) {
+        if (child == null || child.getVisibility() == View.GONE) {
             AdSize adSize = null;
             try {
                 // A NullPointerException here is logged and treated as having no size, so the view
