@@ -28,9 +28,9 @@ public final class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object object) {
-        // Pages are cast to RelativeLayout here and on removal, so the preview_pager root must be
-        // a RelativeLayout.
-        return view == ((RelativeLayout) object);
+        // Pages are cast to RelativeLayout on removal, so the preview_pager root must be a
+        // RelativeLayout.
+        return view == object;
     }
 
     @Override

@@ -19,27 +19,25 @@ final class NativeAdSetupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        NewsActivity context = activity;
-        float scale = context.getResources().getDisplayMetrics().density;
+        float scale = activity.getResources().getDisplayMetrics().density;
 
-        for (int i = 0; i < context.adViews.size(); i++) {
-            NativeExpressAdView adView = context.adViews.get(i);
+        for (int i = 0; i < activity.adViews.size(); i++) {
+            NativeExpressAdView adView = activity.adViews.get(i);
             // The width is read from the laid-out list, so this must run after layout. Before
             // that, getWidth() returns 0.
-            RelativeLayout relativeLayout = (RelativeLayout) context.findViewById(R.id.native_list);
+            RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.native_list);
             int width = relativeLayout.getWidth() - relativeLayout.getPaddingLeft() - relativeLayout.getPaddingRight();
             // AdSize takes dp, so pixels are divided by density. For example, 1080 px at density
             // 3.0 gives 360 dp wide by 250 dp tall, with the cast truncating.
             adView.setAdSize(new AdSize((int) (width / scale), 250));
             // adIndex lives on the activity, so cycling continues across runs. With 3 ids and 5
             // views, the views get ids 0, 1, 2, 0, 1.
-            adView.setAdUnitId(context.adUnitIds[context.adIndex]);
-            VideoOptions videoOpts = new VideoOptions.Builder().build();
-            adView.setVideoOptions(videoOpts);
+            adView.setAdUnitId(activity.adUnitIds[activity.adIndex]);
+            adView.setVideoOptions(new VideoOptions.Builder().build());
             // Cycle through the ad unit ids
-            context.adIndex = (context.adIndex + 1 >= context.adUnitIds.length) ? 0 : context.adIndex + 1;
+            activity.adIndex = (activity.adIndex + 1 >= activity.adUnitIds.length) ? 0 : activity.adIndex + 1;
         }
 
-        NewsActivity.loadAdView(context, 0);
+        NewsActivity.loadAdView(activity, 0);
     }
 }

@@ -38,8 +38,7 @@ public class NewsActivity extends BaseAdActivity {
         this.adUnitIds = new String[]{rs.getString(R.string.ads_native_big1), rs.getString(R.string.ads_native_big2), rs.getString(R.string.ads_native_big3), rs.getString(R.string.ads_native_big4), rs.getString(R.string.ads_native_big5), rs.getString(R.string.ads_native_big6)};
         this.recyclerView = (RecyclerView) findViewById(R.id.category);
         // false means items are not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        this.recyclerView.setLayoutManager(linearLayoutManager);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // One ad view per ad unit id, in the same order.
         for (int i = 0; i < this.adUnitIds.length; i++) {
             NativeExpressAdView adView = new NativeExpressAdView(this);

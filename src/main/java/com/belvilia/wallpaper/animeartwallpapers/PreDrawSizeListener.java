@@ -25,22 +25,19 @@ final class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawListener {
 
     @Override
     public final boolean onPreDraw() {
-        int pos = position;
-        View v = view;
-
-        ViewGroup.LayoutParams params = v.getLayoutParams();
+        ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
             StaggeredGridLayoutManager.LayoutParams stgParams = (StaggeredGridLayoutManager.LayoutParams) params;
             // Only ad-slot rows change the params. Regular rows are reapplied unchanged.
-            if (pos == -1) {
+            if (position == -1) {
                 stgParams.setFullSpan(true);
             }
-            v.setLayoutParams(stgParams);
+            view.setLayoutParams(stgParams);
             ((StaggeredGridLayoutManager) ((RecyclerView) parent).getLayoutManager()).invalidateSpanAssignments();
         }
         // Unregistering stops this from running on every later frame. Returning true lets the
         // current draw proceed.
-        v.getViewTreeObserver().removeOnPreDrawListener(this);
+        view.getViewTreeObserver().removeOnPreDrawListener(this);
         return true;
     }
 }

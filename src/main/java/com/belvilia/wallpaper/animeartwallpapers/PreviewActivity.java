@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Point;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
@@ -44,7 +43,7 @@ public class PreviewActivity extends Activity implements ViewPager.OnPageChangeL
         if (newIds != null) {
             for (int i = 0; i < newIds.length; i++) {
                 if (newIds[i] != -1) {
-                    this.wallpaperIds.add(Integer.valueOf(newIds[i]));
+                    this.wallpaperIds.add(newIds[i]);
                 } else if (tmpPos >= i) {
                     this.currentPosition--;
                 }
@@ -53,8 +52,7 @@ public class PreviewActivity extends Activity implements ViewPager.OnPageChangeL
         this.pager = (ViewPager) findViewById(R.id.img_preview);
         ImagePagerAdapter adapter = new ImagePagerAdapter(this, this.wallpaperIds);
         this.pager.setAdapter(adapter);
-        ViewPager viewPager = this.pager;
-        viewPager.addOnPageChangeListener(this);
+        this.pager.addOnPageChangeListener(this);
         // false jumps to the start page without animation.
         this.pager.setCurrentItem(this.currentPosition, false);
         this.setButton = (Button) findViewById(R.id.set);
@@ -68,8 +66,6 @@ public class PreviewActivity extends Activity implements ViewPager.OnPageChangeL
         WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        Point screenSize = new Point();
-        getWindowManager().getDefaultDisplay().getSize(screenSize);
         int screenHeight = dm.heightPixels;
         int screenWidth = dm.widthPixels;
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resource);

@@ -14,7 +14,7 @@ final class SetWallpaperClickListener implements View.OnClickListener {
         // Runs once: the flag is set even after a failed attempt, so later taps do nothing; the
         // activity finishes only on success.
         if (!this.activity.wallpaperApplied) {
-            if (this.activity.setWallpaper(this.activity.wallpaperIds.get(this.activity.currentPosition).intValue())) {
+            if (this.activity.setWallpaper(this.activity.wallpaperIds.get(this.activity.currentPosition))) {
                 this.activity.finish();
             }
             this.activity.wallpaperApplied = true;

@@ -61,7 +61,7 @@ public final class ll {
 
     private static long a(String[] words, int count) {
         long hash = (lj.a(words[0]) + 2147483647L) % 1073807359;
-        for (int index = 1; index < count + 0; index++) {
+        for (int index = 1; index < count; index++) {
             hash = (((hash * 16785407) % 1073807359) + ((lj.a(words[index]) + 2147483647L) % 1073807359)) % 1073807359;
         }
         return hash;
