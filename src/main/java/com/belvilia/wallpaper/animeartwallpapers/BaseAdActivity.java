@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 public class BaseAdActivity extends Activity {
     AdView adView;
     RelativeLayout loadingLayout;
-    protected InterstitialAdManager themeManager;
+    protected InterstitialAdManager adManager;
     TextView categoryTopView;
     TextView moreThemeView;
     TextView shareView;
@@ -28,7 +28,7 @@ public class BaseAdActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        this.themeManager = new InterstitialAdManager(this);
+        this.adManager = new InterstitialAdManager(this);
         this.categoryTopView = (TextView) findViewById(R.id.category_top);
         this.moreThemeView = (TextView) findViewById(R.id.more_theme);
         this.shareView = (TextView) findViewById(R.id.share);

@@ -28,7 +28,7 @@ public class ContentListActivity extends BaseAdActivity {
         int position = getIntent().getIntExtra("position", 0);
         this.recyclerView = (RecyclerView) findViewById(R.id.category);
         this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        WallpaperListAdapter adapter = new WallpaperListAdapter(this, this.themeManager, WALLPAPERS[position]);
+        WallpaperListAdapter adapter = new WallpaperListAdapter(this, this.adManager, WALLPAPERS[position]);
         this.recyclerView.setAdapter(adapter);
     }
 }

@@ -18,8 +18,8 @@ public class MainActivity extends BaseAdActivity {
         String[] categories = {rs.getString(R.string.category_a), rs.getString(R.string.category_b), rs.getString(R.string.category_c), rs.getString(R.string.category_d), rs.getString(R.string.category_e)};
         this.recyclerView = (RecyclerView) findViewById(R.id.category);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        // themeManager is created in BaseAdActivity.onCreate, so super.onCreate must run first.
-        WallpaperListAdapter adapter = new WallpaperListAdapter(this, this.themeManager, categories);
+        // adManager is created in BaseAdActivity.onCreate, so super.onCreate must run first.
+        WallpaperListAdapter adapter = new WallpaperListAdapter(this, this.adManager, categories);
         this.recyclerView.setAdapter(adapter);
     }
 }

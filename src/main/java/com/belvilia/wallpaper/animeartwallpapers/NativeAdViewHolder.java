@@ -10,14 +10,14 @@ final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     final WallpaperListAdapter adapter;
     private NativeExpressAdView adView;
 
-    public NativeAdViewHolder(WallpaperListAdapter adapter, View adView, int adId) {
-        super(adView);
+    public NativeAdViewHolder(WallpaperListAdapter adapter, View view, int position) {
+        super(view);
         this.adapter = adapter;
-        // adId is the position here, so the row shows the ad view with that index. Positions past
-        // the end of the list leave the row empty.
-        if (adapter.adViews.size() > adId) {
-            this.adView = adapter.adViews.get(adId);
-            ((RelativeLayout) adView).addView(this.adView);
+        // The view type is the position here, so the row shows the ad view with that index.
+        // Positions past the end of the list leave the row empty.
+        if (adapter.adViews.size() > position) {
+            this.adView = adapter.adViews.get(position);
+            ((RelativeLayout) view).addView(this.adView);
         }
     }
 }

@@ -13,7 +13,7 @@ final class NewsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // NewsActivity disables newsView, so it cannot reopen itself.
-        Intent s = new Intent(this.activity, NewsActivity.class);
-        this.activity.startActivity(s);
+        Intent intent = new Intent(this.activity, NewsActivity.class);
+        this.activity.startActivity(intent);
     }
 }

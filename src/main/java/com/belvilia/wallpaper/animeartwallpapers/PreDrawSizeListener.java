@@ -12,13 +12,13 @@ import android.view.ViewTreeObserver;
  */
 final class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawListener {
     final WallpaperListAdapter adapter;
-    final int position;
+    final int viewType;
     final View view;
     final ViewGroup parent;
 
-    PreDrawSizeListener(WallpaperListAdapter adapter, int position, View view, ViewGroup parent) {
+    PreDrawSizeListener(WallpaperListAdapter adapter, int viewType, View view, ViewGroup parent) {
         this.adapter = adapter;
-        this.position = position;
+        this.viewType = viewType;
         this.view = view;
         this.parent = parent;
     }
@@ -29,7 +29,7 @@ final class PreDrawSizeListener implements ViewTreeObserver.OnPreDrawListener {
         if (params instanceof StaggeredGridLayoutManager.LayoutParams) {
             StaggeredGridLayoutManager.LayoutParams stgParams = (StaggeredGridLayoutManager.LayoutParams) params;
             // Only ad-slot rows change the params. Regular rows are reapplied unchanged.
-            if (position == -1) {
+            if (viewType == -1) {
                 stgParams.setFullSpan(true);
             }
             view.setLayoutParams(stgParams);

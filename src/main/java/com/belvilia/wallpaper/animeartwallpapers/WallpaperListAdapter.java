@@ -65,7 +65,7 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int adId) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (titles != null) {
             View categoryView = LayoutInflater.from(context).inflate(R.layout.category_list, parent, false);
             return new CategoryViewHolder(this, categoryView);
@@ -73,11 +73,11 @@ public final class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerVie
             View contentView = LayoutInflater.from(context).inflate(R.layout.content_list, parent, false);
             // Layout params are only usable once the row sits in the grid, so the adjustment waits
             // for the first pre-draw.
-            contentView.getViewTreeObserver().addOnPreDrawListener(new PreDrawSizeListener(this, adId, contentView, parent));
-            return new ContentViewHolder(this, contentView, adId == -1);
+            contentView.getViewTreeObserver().addOnPreDrawListener(new PreDrawSizeListener(this, viewType, contentView, parent));
+            return new ContentViewHolder(this, contentView, viewType == -1);
         } else {
             View adView = LayoutInflater.from(context).inflate(R.layout.native_list, parent, false);
-            return new NativeAdViewHolder(this, adView, adId);
+            return new NativeAdViewHolder(this, adView, viewType);
         }
     }
 
